@@ -1,0 +1,83 @@
+package app.ui.sounds;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.items.PoliceItem;
+import app.ui.listener.ItemSelectListener;
+
+import com.telbetra.airhorn.pranksounds.haircutprank.R;
+
+import java.util.List;
+
+/**
+ * Adapter for PoliceItem rows; the list is stored as given, not copied, so a() tracks the caller's
+ * list.
+ */
+public final class PoliceAdapter extends RecyclerView.d_2 {
+    public List<PoliceItem> items;
+    public LayoutInflater inflater;
+    public ItemSelectListener listener;
+
+
+    public PoliceAdapter(Context context, List<PoliceItem> items, ItemSelectListener listener) {
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
+        this.listener = listener;
+    }
+
+
+
+    /**
+     * Inflates police_item with parent for layout params only; attachToRoot false leaves adding
+     * the view to the caller.
+     */
+    @Override
+    public RecyclerView.z_2 d(ViewGroup parent) {
+        View view = inflater.inflate(R.layout.police_item, parent, false);
+        return new PoliceViewHolder(view);
+    }
+
+    @Override
+    public void c(RecyclerView.z_2 viewHolder, final int position) {
+        PoliceViewHolder holder = (PoliceViewHolder) viewHolder;
+        holder.image.setImageResource(items.get(position).imageRes);
+        holder.text.setText(items.get(position).label);
+        // A fresh listener per bind keeps the position matched to this row.
+        holder.i.setOnClickListener(new PoliceClickListener(this, position));
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    public final class PoliceViewHolder extends RecyclerView.z_2 implements View.OnClickListener {
+
+        public ImageView image;
+        public TextView text;
+
+        public PoliceViewHolder(View itemView) {
+            super(itemView);
+            // police_item must contain an ImageView tvAnimalName and a TextView textofhorn, or the
+            // casts throw or the fields stay null.
+            image = (ImageView)itemView.findViewById(R.id.tvAnimalName);
+            text = (TextView)itemView.findViewById(R.id.textofhorn);
+        }
+        /**
+         * Has an empty body; the row's click behavior comes from the PoliceClickListener that c()
+         * installs on i.
+         */
+        @Override
+        public void onClick(View v)
+        {
+        }
+
+    }
+}

@@ -1,0 +1,123 @@
+package com.briteto.celebritycall.fakecall.prankvideo;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ui.onboarding.IgnoreResultCallback;
+import app.ui.onboarding.SplashClickListener;
+import app.ui.onboarding.SplashLoadCallback;
+import onboarding.SplashProgressListener;
+
+import com.telbetra.airhorn.pranksounds.haircutprank.MainActivity;
+import com.telbetra.airhorn.pranksounds.haircutprank.R;
+
+import e.g_2;
+
+import k5.e_2;
+
+public final class SplashScreen extends g_2 {
+   public e3.a_2 interstitialAd;
+   public ProgressBar progressBar;
+   public TextView loadingText;
+   public static final int DEFAULT_VALUE = 0;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      e_2.j(this, IgnoreResultCallback.INSTANCE);
+      // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both flag and mask, so
+      // only that bit changes.
+      this.getWindow().setFlags(1024, 1024);
+      this.setContentView(R.layout.activity_splash_screen);
+      u2.e_2.a_2 builder1 = new u2.e_2.a_2();
+      // The interstitial request starts before the views are looked up, and SplashLoadCallback
+      // receives this activity.
+      e3.a_2.b(this, this.getResources().getString(R.string.interstitial_id), new u2.e_2(builder1), new SplashLoadCallback(this));
+
+      FrameLayout adContainer = (FrameLayout)this.findViewById(R.id.splash_native);
+      new q2.c_2().a (this, R.layout.splashnativead, adContainer, getResources().getString(R.string.native_id));
+      View view = this.findViewById(R.id.start_butt);
+      b6.e_2.e(view, "findViewById(R.id.start_butt)");
+      Button startButton = (Button)view;
+      view = this.findViewById(R.id.text_loading);
+      b6.e_2.e(view, "findViewById(R.id.text_loading)");
+      this.loadingText = (TextView)view;
+      view = this.findViewById(R.id.progressBar);
+      b6.e_2.e(view, "findViewById(R.id.progressBar)");
+      this.progressBar = (ProgressBar)view;
+      startButton.setOnClickListener(new SplashClickListener(this));
+      // Must come after progressBar is assigned, because getProgressBar throws while the field is
+      // null. The bar fills from 0 to its max over 6000 ms.
+      ValueAnimator progressAnimator = ValueAnimator.ofInt(new int[]{0, this.getProgressBar().getMax()});
+      progressAnimator.setDuration(6000L);
+      progressAnimator.addUpdateListener(new SplashProgressListener(this));
+      // When the progress animation ends, hide the loading views and show the start button.
+      progressAnimator.addListener(new AnimatorListenerAdapter() {
+         @Override
+         public void onAnimationEnd(Animator animation) {
+            try {
+               // 8 is View.GONE and 0 is View.VISIBLE. The bar and loading text leave the layout
+               // and the start button appears.
+               SplashScreen.this.getProgressBar().setVisibility(8);
+               TextView loadingView = SplashScreen.this.loadingText;
+               // If loadingText is null, the exception is caught below, so the start button is
+               // never made visible.
+               if (loadingView == null) {
+                  b6.e_2.j("text_loading");
+                  throw null;
+               }
+               loadingView.setVisibility(8);
+               startButton.setVisibility(0);
+            } catch (Exception funish) {
+               funish.printStackTrace();
+            }
+            super.onAnimationEnd(animation);
+         }
+
+         @Override
+         public void onAnimationStart(Animator animator, boolean isReverse) {
+            super.onAnimationStart(animator, isReverse);
+         }
+      });
+      progressAnimator.start();
+   }
+
+   public final void openNextScreen() {
+      SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+      // The key defaults to true when unset, so AgreementActivity opens until the key is stored as
+      // false.
+      boolean showCallAgreement = pref.getBoolean("showCalllAgreement", true);
+      Intent intent = showCallAgreement ? new Intent(this, AgreementActivity.class) : new Intent(this, MainActivity.class);
+      startActivity(intent);
+      // Finishing removes the splash, so Back from the next screen does not return here.
+      finish();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+   }
+
+   /**
+    * Never returns null, because an unset field ends in an exception instead.
+    */
+   public final ProgressBar getProgressBar() {
+      ProgressBar bar = this.progressBar;
+      if (bar != null) {
+         return bar;
+      } else {
+         b6.e_2.j("progressBar");
+         throw null;
+      }
+   }
+    }

@@ -1,0 +1,60 @@
+package com.telbetra.airhorn.pranksounds.haircutprank.adsof;
+
+import android.app.Activity;
+import android.util.Log;
+
+import java.util.Objects;
+
+/**
+ * Clears the manager's showing state when the ad closes or fails to show, then starts loading the
+ * next ad.
+ */
+public final class AppOpenShowCallback extends androidx.activity.result.c_2 {
+        public final ApplicaitonClass.AppOpenAdManager appOpenAdManager;
+        public final ApplicaitonClass.AdDismissListener dismissListener;
+        public final Activity activity;
+
+        public AppOpenShowCallback(ApplicaitonClass.AppOpenAdManager appOpenAdManager, ApplicaitonClass.AdDismissListener dismissListener, Activity activity) {
+            super();
+            this.appOpenAdManager = appOpenAdManager;
+            this.dismissListener = dismissListener;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void b() {
+            // Called when fullscreen content is dismissed.
+            // Set the reference to null so isAdAvailable() returns false.
+            appOpenAdManager.appOpenAd = null;
+            appOpenAdManager.isShowingAd = false;
+
+            Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+            // Throws on a null listener, which would also skip the reload below.
+            Objects.requireNonNull(dismissListener);
+            // Must follow clearing appOpenAd. While a fresh ad is still set, isAdAvailable is true
+            // and loadAd returns without loading.
+            appOpenAdManager.loadAd();
+        }
+
+        @Override
+        public final void d(u2.a_2 showAdError) {
+            // Called when fullscreen content failed to show.
+            // Set the reference to null so isAdAvailable() returns false.
+            appOpenAdManager.appOpenAd = null;
+            appOpenAdManager.isShowingAd = false;
+
+            Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + showAdError.c);
+            Objects.requireNonNull(dismissListener);
+            appOpenAdManager.loadAd();
+        }
+
+        /**
+         * Only logs here, because onMoveToForeground already set isShowingAd before showing the
+         * ad.
+         */
+        @Override
+        public final void f() {
+            // Called when fullscreen content is shown.
+            Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+        }
+    }
