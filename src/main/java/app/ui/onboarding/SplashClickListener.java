@@ -2,7 +2,7 @@ package app.ui.onboarding;
 
 import android.view.View;
 
-import app.ads.loader.AdLoader;
+import interstitial.AdLoader;
 
 import com.briteto.celebritycall.fakecall.prankvideo.SplashScreen;
 
@@ -14,7 +14,6 @@ public final class SplashClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SplashScreen screen = splashScreen;
-        screen.openNextScreen();
         // interstitialAd is set by SplashLoadCallback on load and cleared on load failure or by
         // SplashResultCallback.
         if (screen.interstitialAd != null) {

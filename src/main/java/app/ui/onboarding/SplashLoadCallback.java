@@ -1,10 +1,11 @@
 package app.ui.onboarding;
 
-import app.ads.loader.AdLoader;
 import app.ads.loader.LoadCallback;
 import app.ads.result.LoadError;
 
 import com.briteto.celebritycall.fakecall.prankvideo.SplashScreen;
+
+import interstitial.AdLoader;
 
 public final class SplashLoadCallback extends LoadCallback {
     public SplashLoadCallback(SplashScreen splashScreen) {

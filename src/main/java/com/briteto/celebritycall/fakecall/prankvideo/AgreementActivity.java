@@ -2,6 +2,8 @@ package com.briteto.celebritycall.fakecall.prankvideo;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -35,7 +37,10 @@ public final class AgreementActivity extends g_2 {
       this.agreeButton = (Button)this.findViewById(R.id.agreeBtn);
       TextView privacyText = (TextView)this.findViewById(R.id.privacyTv);
       SpannableString spannableText = new SpannableString("Tick the Box");
-      new PrivacyLinkSpan(this);
+      spannableText.setSpan(new PrivacyLinkSpan(this), 0, spannableText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      privacyText.setText(spannableText);
+      // Taps reach the span only through a link movement method.
+      privacyText.setMovementMethod(LinkMovementMethod.getInstance());
       CompoundButton checkBox = (CompoundButton)this.agreeCheckBox;
       // findViewById gives null when the layout lacks the view, so each listener is attached only
       // if its view was found.

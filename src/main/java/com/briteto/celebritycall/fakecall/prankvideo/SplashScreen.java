@@ -13,6 +13,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import ads.AdRequest;
+import ads.NativeAdLoader;
+
 import app.ui.onboarding.IgnoreResultCallback;
 import app.ui.onboarding.SplashClickListener;
 import app.ui.onboarding.SplashLoadCallback;
@@ -23,10 +26,12 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
 import e.g_2;
 
+import interstitial.AdLoader;
+
 import k5.e_2;
 
 public final class SplashScreen extends g_2 {
-   public e3.a_2 interstitialAd;
+   public AdLoader interstitialAd;
    public ProgressBar progressBar;
    public TextView loadingText;
    public static final int DEFAULT_VALUE = 0;
@@ -39,13 +44,13 @@ public final class SplashScreen extends g_2 {
       // only that bit changes.
       this.getWindow().setFlags(1024, 1024);
       this.setContentView(R.layout.activity_splash_screen);
-      u2.e_2.a_2 builder1 = new u2.e_2.a_2();
+      AdRequest.Builder builder1 = new AdRequest.Builder();
       // The interstitial request starts before the views are looked up, and SplashLoadCallback
       // receives this activity.
-      e3.a_2.b(this, this.getResources().getString(R.string.interstitial_id), new u2.e_2(builder1), new SplashLoadCallback(this));
+      AdLoader.load(this, this.getResources().getString(R.string.interstitial_id), new AdRequest(builder1), new SplashLoadCallback(this));
 
       FrameLayout adContainer = (FrameLayout)this.findViewById(R.id.splash_native);
-      new q2.c_2().a (this, R.layout.splashnativead, adContainer, getResources().getString(R.string.native_id));
+      new NativeAdLoader().loadNativeAd(this, R.layout.splashnativead, adContainer, getResources().getString(R.string.native_id));
       View view = this.findViewById(R.id.start_butt);
       b6.e_2.e(view, "findViewById(R.id.start_butt)");
       Button startButton = (Button)view;

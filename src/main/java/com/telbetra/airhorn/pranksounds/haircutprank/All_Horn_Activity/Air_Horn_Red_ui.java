@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 import callbacks.AirAdListener;
 
-import listeners.ItemSelectListener;
+import app.ui.listener.ItemSelectListener;
 
-import models.RedHornItem;
+import app.ui.items.RedHornItem;
 
 import app.ui.sounds.RedHornAdapter;
 
@@ -92,7 +92,7 @@ public class Air_Horn_Red_ui extends BaseActivity implements RedHornAdapter.Sele
                 startActivity(intent);
             }
         });
-        adapter.selectionCallback = this;
+        adapter.callback = this;
 
         rv.setAdapter(adapter);
     }

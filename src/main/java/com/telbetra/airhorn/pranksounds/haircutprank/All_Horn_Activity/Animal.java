@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 import app.ui.sounds.AnimalAdapter;
 
-import listeners.ItemSelectListener;
+import app.ui.listener.ItemSelectListener;
 
-import models.AnimalItem;
+import app.ui.items.AnimalItem;
 
 /**
  * Grid of animal sounds with no interstitial. Every tap opens AnimalRec directly, whatever the

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 import app.ui.sounds.FartAdapter;
 
-import listeners.ItemSelectListener;
+import app.ui.listener.ItemSelectListener;
 
-import models.FartItem;
+import app.ui.items.FartItem;
 
 import ads.AdRequest;
 

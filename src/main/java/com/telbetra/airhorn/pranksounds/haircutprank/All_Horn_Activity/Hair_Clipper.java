@@ -19,11 +19,11 @@ import interstitial.AdLoader;
 
 import java.util.ArrayList;
 
-import models.HairItem;
+import app.ui.items.HairItem;
 
 import app.ui.sounds.HairAdapter;
 
-import listeners.ItemSelectListener;
+import app.ui.listener.ItemSelectListener;
 
 import ads.AdRequest;
 

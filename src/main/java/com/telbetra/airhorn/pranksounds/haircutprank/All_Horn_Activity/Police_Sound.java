@@ -23,9 +23,9 @@ import callbacks.PoliceAdListener;
 
 import app.ui.sounds.PoliceAdapter;
 
-import listeners.ItemSelectListener;
+import app.ui.listener.ItemSelectListener;
 
-import models.PoliceItem;
+import app.ui.items.PoliceItem;
 
 import ads.AdRequest;
 

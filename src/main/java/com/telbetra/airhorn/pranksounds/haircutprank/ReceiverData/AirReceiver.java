@@ -17,7 +17,7 @@ import ads.NativeAdLoader;
 import com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity.Air_Horn_Red_ui;
 import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
-import data.SoundLists;
+import store.SoundLists;
 
 import e.g_2;
 
@@ -70,8 +70,8 @@ public class AirReceiver extends g_2 {
         // one less than the list size.
         position = getIntent().getIntExtra("Position", -1);
 
-        model.AirItem AirItem = SoundLists.airItems.get(position);
-        animalNameView.setImageResource(AirItem.imageResId);
+        app.ui.items.RedHornItem AirItem = SoundLists.redHornItems.get(position);
+        animalNameView.setImageResource(AirItem.imageRes);
         animalNameView = (ImageView) findViewById(R.id.tvAnimalName);
 
         // A native ad is shown only for some of the positions

@@ -15,7 +15,7 @@ import ads.NativeAdLoader;
 import com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity.Animal;
 import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
-import data.SoundLists;
+import store.SoundLists;
 
 import e.g_2;
 
@@ -94,8 +94,8 @@ public class AnimalRec extends g_2 {
 
         }
 
-        model.AnimalItem AirItem = SoundLists.animalItems.get(position);
-        animalNameView.setImageResource(AirItem.imageResId);
+        app.ui.items.AnimalItem AirItem = SoundLists.animalItems.get(position);
+        animalNameView.setImageResource(AirItem.imageRes);
 
         animalNameView = findViewById(R.id.tvAnimalName);
         // Here only the image takes taps.

@@ -15,7 +15,7 @@ import ads.NativeAdLoader;
 import com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity.Fart_Sound;
 import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
-import data.SoundLists;
+import store.SoundLists;
 
 import e.g_2;
 
@@ -94,8 +94,8 @@ public class FaradRec extends g_2 {
 
         }
 
-        model.FartItem AirItem = SoundLists.fartItems.get(position);
-        animalNameView.setImageResource(AirItem.imageResId);
+        app.ui.items.FartItem AirItem = SoundLists.fartItems.get(position);
+        animalNameView.setImageResource(AirItem.imageRes);
 
         // The image alone receives taps.
         animalNameView.setOnClickListener(new View.OnClickListener() {

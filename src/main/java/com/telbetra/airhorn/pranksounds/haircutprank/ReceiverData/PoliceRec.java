@@ -15,13 +15,13 @@ import ads.NativeAdLoader;
 import com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity.Police_Sound;
 import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
-import data.SoundLists;
+import store.SoundLists;
 
 import e.g_2;
 
 import listeners.PoliceVolumeListener;
 
-import model.PoliceItem;
+import app.ui.items.PoliceItem;
 
 /**
  * Detail screen for one police siren entry. The "Position" extra picks the image, whether an ad
@@ -97,7 +97,7 @@ public class PoliceRec extends g_2 {
         }
 
         PoliceItem AirItem = SoundLists.policeItems.get(position);
-        animalNameView.setImageResource(AirItem.imageResId);
+        animalNameView.setImageResource(AirItem.imageRes);
 
         // Only the image takes taps.
         animalNameView.setOnClickListener(new View.OnClickListener() {

@@ -15,13 +15,13 @@ import ads.NativeAdLoader;
 import com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity.Hair_Clipper;
 import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
-import data.SoundLists;
+import store.SoundLists;
 
 import e.g_2;
 
 import listeners.HairVolumeListener;
 
-import model.HairItem;
+import app.ui.items.HairItem;
 
 /**
  * Detail screen for one hair clipper entry. The "Position" extra picks the image, whether an ad
@@ -101,7 +101,7 @@ public class TrimerRec extends g_2 {
         }
 
         HairItem AnimalItemData = SoundLists.hairItems.get(position);
-        animalNameView.setImageResource(AnimalItemData.imageResId);
+        animalNameView.setImageResource(AnimalItemData.imageRes);
 
         // Only the image receives taps.
         animalNameView.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Date;
 
-import u2.j_2;
+import app.ads.result.LoadError;
 
 public final class AppOpenLoadCallback extends w2.a_2.a_3 {
             public final ApplicaitonClass.AppOpenAdManager appOpenAdManager;
@@ -29,7 +29,7 @@ public final class AppOpenLoadCallback extends w2.a_2.a_3 {
             }
 
             @Override
-            public final void c(j_2 loadAdError) {
+            public final void c(LoadError loadAdError) {
                 // Called when an app open ad has failed to load.
 
                 appOpenAdManager.isLoadingAd = false;

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.Objects;
 
+import app.ads.result.ShowResult;
+
 /**
  * Clears the manager's showing state when the ad closes or fails to show, then starts loading the
  * next ad.
@@ -37,7 +39,7 @@ public final class AppOpenShowCallback extends androidx.activity.result.c_2 {
         }
 
         @Override
-        public final void d(u2.a_2 showAdError) {
+        public final void d(ShowResult showAdError) {
             // Called when fullscreen content failed to show.
             // Set the reference to null so isAdAvailable() returns false.
             appOpenAdManager.appOpenAd = null;

@@ -14,6 +14,8 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
 import java.util.Date;
 
+import ads.AdRequest;
+
 import k5.e_2;
 
 /**
@@ -127,9 +129,9 @@ public class ApplicaitonClass extends android.app.Application implements Applica
                 return;
             }
             isLoadingAd = true;
-            u2.e_2.a_2 builder = new u2.e_2.a_2();
+            AdRequest.Builder builder = new AdRequest.Builder();
             w2.a_2.b(
-                    ApplicaitonClass.this.getApplicationContext(), getResources().getString(R.string.appopen), new u2.e_2(builder), new AppOpenLoadCallback(this));
+                    ApplicaitonClass.this.getApplicationContext(), getResources().getString(R.string.appopen), new AdRequest(builder), new AppOpenLoadCallback(this));
         }
 
         /**

@@ -2,9 +2,8 @@ package com.telbetra.airhorn.pranksounds.haircutprank.adsof;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
-
-import java.util.Map;
 
 public class ApplicaitonClass_LifecycleAdapter implements GeneratedAdapter {
 
@@ -19,23 +18,16 @@ public class ApplicaitonClass_LifecycleAdapter implements GeneratedAdapter {
          * nothing.
          */
         @Override
-        public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
             boolean hasLogger = logger != null;
             if (onAny) {
                 return;
             }
             if (event == Lifecycle.Event.ON_START) {
-                // With no logger, onMoveToForeground runs on every ON_START. With a logger, bit 1
-                // allows it only once.
-                if (hasLogger) {
-                    // Record the call and skip it when the logger has already seen it.
-                    Integer previous = (Integer) ((Map) logger.j).get("onMoveToForeground");
-                    int mask = previous != null ? previous : 0;
-                    boolean alreadyCalled = (mask & 1) != 0;
-                    ((Map) logger.j).put("onMoveToForeground", mask | 1);
-                    if (alreadyCalled) {
-                        return;
-                    }
+                // With no logger, onMoveToForeground runs on every ON_START. With a logger, the
+                // call is recorded and skipped when the logger has already approved it.
+                if (hasLogger && !logger.approveCall("onMoveToForeground", 1)) {
+                    return;
                 }
                 app.onMoveToForeground();
             }

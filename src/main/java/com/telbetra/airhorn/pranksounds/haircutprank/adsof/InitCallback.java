@@ -1,11 +1,14 @@
 package com.telbetra.airhorn.pranksounds.haircutprank.adsof;
 
+import app.ads.callback.Result;
+import app.ads.callback.ResultCallback;
+
 /**
  * Passed to e_2.j in ApplicaitonClass.onCreate, and it ignores the value it receives.
  */
-public final class InitCallback implements z2.b_2 {
+public final class InitCallback implements ResultCallback {
    @Override
-   public final void a(z2.a_2 it) {
+   public final void onResult(Result it) {
    }
 
 }

@@ -1,0 +1,7 @@
+package app.signin.listener;
+
+/**
+ * Told of a client's connection.
+ */
+public interface ConnectionListener {
+}

@@ -1,0 +1,7 @@
+package app.signin.listener;
+
+/**
+ * Told of a client's failure to connect.
+ */
+public interface FailureListener {
+}

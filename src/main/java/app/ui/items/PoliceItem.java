@@ -1,0 +1,13 @@
+package app.ui.items;
+
+/**
+ * One sound of the grid: its image, and a label that an item built from an image alone leaves empty.
+ */
+public final class PoliceItem {
+    public final int imageRes;
+    public final String label = "";
+
+    public PoliceItem(int imageRes) {
+        this.imageRes = imageRes;
+    }
+}
