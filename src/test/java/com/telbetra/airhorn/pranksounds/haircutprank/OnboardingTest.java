@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -63,6 +64,7 @@ public class OnboardingTest {
     public void startShowsTheSplashAdThenOpensTheTermsOnce() {
         SplashScreen splash = splashAfterProgress();
         assertNotNull("the splash ad loaded", splash.interstitialAd);
+        assertEquals("its native ad frame shows", 1, ((ViewGroup) splash.findViewById(R.id.splash_native)).getChildCount());
 
         splash.findViewById(R.id.start_butt).performClick();
         assertNull("nothing opens under the ad", shadowOf(splash).peekNextStartedActivity());
