@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class SoundsTest {
 
@@ -39,7 +41,7 @@ public class SoundsTest {
         return shadowOf(((ImageView) view.findViewById(R.id.tvAnimalName)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Opens the grid from Main, taps its row, plays and stops the clip, sets the volume, goes back. */
+    /** Opens the grid from Main, taps its row, plays and stops the clip, sets the volume, replays an ended clip, goes back. */
     private static void playFromMain(int button, Class<? extends Activity> grid, Class<? extends Activity> player,
                                      int row, int image, int clip, int tapTarget) throws Exception {
         Screens.registerClips();
@@ -68,7 +70,13 @@ public class SoundsTest {
         assertEquals(5, ((AudioManager) main.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
 
         tap.performClick();
+        MediaPlayer ended = (MediaPlayer) player.getField("mediaPlayer").get(playerScreen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(ended).getState());
+        tap.performClick();
         playing = (MediaPlayer) player.getField("mediaPlayer").get(playerScreen);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ended).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(playing).getState());
         playerScreen.onBackPressed();
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(playing).getState());
         Screens.next(playerScreen, grid);

@@ -69,7 +69,7 @@ public class Air_Horn_Red_ui extends BaseActivity implements RedHornAdapter.Sele
 
 
         RecyclerView rv = findViewById(R.id.rvAnimals);
-        rv.setLayoutManager(new GridLayoutManager(this));
+        rv.setLayoutManager(new GridLayoutManager(this, 2));
 
         RedHornAdapter adapter = new RedHornAdapter(this, SoundLists.redHornItems, new ItemSelectListener() {
             @Override

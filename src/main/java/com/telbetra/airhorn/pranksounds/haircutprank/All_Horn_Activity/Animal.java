@@ -51,7 +51,7 @@ public class Animal extends BaseActivity {
 
 
         RecyclerView rv = findViewById(R.id.rvAnimals);
-        rv.setLayoutManager(new GridLayoutManager(this));
+        rv.setLayoutManager(new GridLayoutManager(this, 2));
 
         AnimalAdapter adapter = new AnimalAdapter(this, SoundLists.animalItems,new ItemSelectListener()
         {

@@ -66,7 +66,7 @@ public class Fart_Sound extends BaseActivity {
 
 
         RecyclerView rv = findViewById(R.id.rvAnimals);
-        rv.setLayoutManager(new GridLayoutManager(this));
+        rv.setLayoutManager(new GridLayoutManager(this, 2));
 
         FartAdapter adapter = new FartAdapter(this, SoundLists.fartItems,new ItemSelectListener()
         {

@@ -66,7 +66,7 @@ public class Hair_Clipper extends BaseActivity {
 
 
         RecyclerView rv = findViewById(R.id.rvAnimals);
-        rv.setLayoutManager(new GridLayoutManager(this));
+        rv.setLayoutManager(new GridLayoutManager(this, 2));
 
         HairAdapter adapter = new HairAdapter(this, SoundLists.hairItems,new ItemSelectListener()
         {

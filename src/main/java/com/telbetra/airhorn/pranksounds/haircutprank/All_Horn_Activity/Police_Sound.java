@@ -64,7 +64,7 @@ public class Police_Sound extends BaseActivity {
         SoundLists.policeItems.add(new PoliceItem(R.drawable.police8));
 
         RecyclerView rv = findViewById(R.id.rvAnimals);
-        rv.setLayoutManager(new GridLayoutManager(this));
+        rv.setLayoutManager(new GridLayoutManager(this, 2));
 
         PoliceAdapter adapter = new PoliceAdapter(this, SoundLists.policeItems,new ItemSelectListener()
         {

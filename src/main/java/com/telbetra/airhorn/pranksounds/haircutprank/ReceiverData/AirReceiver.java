@@ -150,18 +150,30 @@ public class AirReceiver extends g_2 {
         startActivity(intent);
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A player still held, playing, ended or stopped by Back, is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     // Stops the sound that is playing, or else starts the given one
     public final void playSound(int audioResourceId) {
 
-        // While a player is held, a tap only stops and releases it and plays nothing, whatever id
-        // is passed. Taps therefore alternate between start and stop.
+        // While a clip plays, a tap only stops and releases its player and plays nothing, whatever
+        // id is passed. Taps therefore alternate between start and stop.
         try {
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
                 // Clearing the field makes the next tap build a fresh player.
                 mediaPlayer = null;
             } else {
+                // A player whose clip ended on its own is released before the next one starts.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioResourceId);
                 mediaPlayer.start();
             }

@@ -150,16 +150,28 @@ public class AnimalRec extends g_2 {
         startActivity(intent);
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A player still held, playing, ended or stopped by Back, is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     // Stops the sound that is playing, or else starts the given one
     public final void playSound(int audioResourceId) {
-        // A held player is stopped and released, and nothing new plays. Only a tap with no held
-        // player starts the given clip.
+        // A player still playing is stopped and released, and nothing new plays. Only a tap with
+        // no clip playing starts the given clip.
         try {
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
             } else {
+                // A player whose clip ended on its own is released before the next one starts.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioResourceId);
                 mediaPlayer.start();
             }

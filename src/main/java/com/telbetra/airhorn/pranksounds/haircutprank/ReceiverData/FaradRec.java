@@ -144,16 +144,28 @@ public class FaradRec extends g_2 {
         startActivity(intent);
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A player still held, playing, ended or stopped by Back, is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     // Stops the sound that is playing, or else starts the given one
     public final void playSound(int audioResourceId) {
-        // With a player held, a tap stops and releases it and starts nothing. A fresh player is
-        // made only when none is held.
+        // With a clip playing, a tap stops and releases its player and starts nothing. A fresh
+        // player is made only when none plays.
         try {
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
             } else {
+                // A player whose clip ended on its own is released before the next one starts.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioResourceId);
                 mediaPlayer.start();
             }

@@ -146,16 +146,28 @@ public class PoliceRec extends g_2 {
         startActivity(intent);
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A player still held, playing, ended or stopped by Back, is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     // Stops the sound that is playing, or else starts the given one
     public final void playSound(int audioResourceId) {
-        // With a player held, the tap stops and releases it and plays nothing new. Taps alternate
-        // between start and stop.
+        // With a clip playing, the tap stops and releases its player and plays nothing new. Taps
+        // alternate between start and stop.
         try {
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
             } else {
+                // A player whose clip ended on its own is released before the next one starts.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioResourceId);
                 mediaPlayer.start();
             }

@@ -160,17 +160,29 @@ public class TrimerRec extends g_2 {
         startActivity(intent);
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A player still held, playing, ended or stopped by Back, is released with the screen.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     // Stops the sound that is playing, or else starts the given one
     public final void playSound(int audioResourceId) {
-        // A held player is stopped and released, and nothing starts. A tap creates and starts a
-        // player only when none is held.
+        // A player still playing is stopped and released, and nothing starts. A tap creates and
+        // starts a player only when none plays.
         try {
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
                 // Clearing the field lets the next tap create a new player.
                 mediaPlayer = null;
             } else {
+                // A player whose clip ended on its own is released before the next one starts.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audioResourceId);
                 mediaPlayer.start();
             }
