@@ -4,8 +4,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import b6.e_2;
-
 import i2.f0_2;
 
 import java.io.File;
@@ -17,7 +15,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import u5.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds file, list, future and 16-byte block helpers alongside the colour reader used as f0_2.
@@ -39,10 +38,10 @@ public class ColorParser implements f0_2 {
         if (size != 0) {
             if (size == 1) {
                 list = Collections.singletonList(list.get(0));
-                e_2.e(list, "singletonList(element)");
+                Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
             }
         } else {
-            list = c_2.i;
+            list = CollectionsKt.emptyList();
         }
         return list;
     }

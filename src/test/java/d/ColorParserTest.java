@@ -12,6 +12,8 @@ import android.graphics.Color;
 
 import j2.c_2;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -39,7 +41,7 @@ public class ColorParserTest {
 
     @Test
     public void compactsLists() {
-        assertSame(u5.c_2.i, ColorParser.compactList(Collections.emptyList()));
+        assertSame(CollectionsKt.emptyList(), ColorParser.compactList(Collections.emptyList()));
         assertEquals(Collections.singletonList("a"), ColorParser.compactList(Arrays.asList("a")));
         List<String> many = Arrays.asList("a", "b");
         assertSame(many, ColorParser.compactList(many));

@@ -30,6 +30,8 @@ import interstitial.AdLoader;
 
 import k5.e_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashScreen extends g_2 {
    public AdLoader interstitialAd;
    public ProgressBar progressBar;
@@ -52,13 +54,13 @@ public final class SplashScreen extends g_2 {
       FrameLayout adContainer = (FrameLayout)this.findViewById(R.id.splash_native);
       new NativeAdLoader().loadNativeAd(this, R.layout.splashnativead, adContainer, getResources().getString(R.string.native_id));
       View view = this.findViewById(R.id.start_butt);
-      b6.e_2.e(view, "findViewById(R.id.start_butt)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.start_butt)");
       Button startButton = (Button)view;
       view = this.findViewById(R.id.text_loading);
-      b6.e_2.e(view, "findViewById(R.id.text_loading)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.text_loading)");
       this.loadingText = (TextView)view;
       view = this.findViewById(R.id.progressBar);
-      b6.e_2.e(view, "findViewById(R.id.progressBar)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.progressBar)");
       this.progressBar = (ProgressBar)view;
       startButton.setOnClickListener(new SplashClickListener(this));
       // Must come after progressBar is assigned, because getProgressBar throws while the field is
@@ -78,7 +80,7 @@ public final class SplashScreen extends g_2 {
                // If loadingText is null, the exception is caught below, so the start button is
                // never made visible.
                if (loadingView == null) {
-                  b6.e_2.j("text_loading");
+                  Intrinsics.throwUninitializedPropertyAccessException("text_loading");
                   throw null;
                }
                loadingView.setVisibility(8);
@@ -121,7 +123,7 @@ public final class SplashScreen extends g_2 {
       if (bar != null) {
          return bar;
       } else {
-         b6.e_2.j("progressBar");
+         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
          throw null;
       }
    }
