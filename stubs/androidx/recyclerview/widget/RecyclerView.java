@@ -17,35 +17,35 @@ public class RecyclerView extends GridLayout {
         setColumnCount(layoutManager.spanCount);
     }
 
-    public void setAdapter(d_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            z_2 holder = adapter.d(this);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
-            adapter.c(holder, position);
-            addView(holder.i);
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
         }
     }
 
-    /** The adapter: a() counts the rows, d() makes a row's holder, c() binds it. */
-    public abstract static class d_2 {
-        public abstract int a();
+    /** The adapter: counts the rows, makes a row's holder and binds it. */
+    public abstract static class Adapter {
+        public abstract int getItemCount();
 
-        public abstract void c(z_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract z_2 d(ViewGroup parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
     }
 
-    /** The row holder: i is the row's view, h() the position it was bound to. */
-    public abstract static class z_2 {
-        public final View i;
+    /** The row holder: the row's view and the position it was bound to. */
+    public abstract static class ViewHolder {
+        public final View itemView;
         int position = -1;
 
-        public z_2(View itemView) {
-            i = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
 
-        public final int h() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 /**
  * Adapter for AnimalItem rows; the list is kept by reference, not copied, so the caller's later
- * edits show through a() and c().
+ * edits show through getItemCount() and onBindViewHolder().
  */
-public final class AnimalAdapter extends RecyclerView.d_2 {
+public final class AnimalAdapter extends RecyclerView.Adapter {
     public ArrayList<AnimalItem> items;
     public ItemSelectListener listener;
     public LayoutInflater inflater;
@@ -36,27 +36,27 @@ public final class AnimalAdapter extends RecyclerView.d_2 {
      * adding the view is left to the caller.
      */
     @Override
-    public RecyclerView.z_2 d(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_animal, parent, false);
         return new AnimalViewHolder(view);
     }
 
     @Override
-    public void c(RecyclerView.z_2 viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         AnimalViewHolder holder = (AnimalViewHolder) viewHolder;
         holder.image.setImageResource(items.get(position).imageRes);
         holder.text.setText(items.get(position).label);
         // A new listener is made on each bind so it carries this bind's position.
-        holder.i.setOnClickListener(new AnimalClickListener(this,position));
+        holder.itemView.setOnClickListener(new AnimalClickListener(this,position));
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public final class AnimalViewHolder extends RecyclerView.z_2 {
+    public final class AnimalViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView image;
         public TextView text;
@@ -64,7 +64,7 @@ public final class AnimalAdapter extends RecyclerView.d_2 {
         public AnimalViewHolder(View itemView) {
             super(itemView);
             // The cast requires tvAnimalName to be an ImageView in item_animal; if the id is
-            // absent, image stays null and c() fails on it.
+            // absent, image stays null and onBindViewHolder() fails on it.
             image = (ImageView)itemView.findViewById(R.id.tvAnimalName);
             text = (TextView)itemView.findViewById(R.id.textofhorn);
         }

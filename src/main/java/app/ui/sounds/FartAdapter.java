@@ -17,10 +17,10 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 import java.util.List;
 
 /**
- * Adapter for FartItem rows; the list is stored as given, so items and a() must agree with what
- * the caller changes.
+ * Adapter for FartItem rows; the list is stored as given, so items and getItemCount() must agree
+ * with what the caller changes.
  */
-public final class FartAdapter extends RecyclerView.d_2 {
+public final class FartAdapter extends RecyclerView.Adapter {
     public List<FartItem> items;
     public LayoutInflater inflater;
     public ItemSelectListener listener;
@@ -39,26 +39,26 @@ public final class FartAdapter extends RecyclerView.d_2 {
      * view to the caller.
      */
     @Override
-    public RecyclerView.z_2 d(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.fard_item, parent, false);
         return new FartViewHolder(view);
     }
 
     @Override
-    public void c(RecyclerView.z_2 viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         FartViewHolder holder = (FartViewHolder) viewHolder;
         holder.image.setImageResource(items.get(position).imageRes);
         holder.text.setText(items.get(position).label);
         // A fresh listener per bind keeps the position matched to this row.
-        holder.i.setOnClickListener(new FartClickListener(this, position));
+        holder.itemView.setOnClickListener(new FartClickListener(this, position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public final class FartViewHolder extends RecyclerView.z_2 {
+    public final class FartViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView image;
         public TextView text;

@@ -16,8 +16,8 @@ public final class FartClickListener implements View.OnClickListener {
     }
 
     /**
-     * Reports the position fixed when c() made this listener, so it is only as current as the last
-     * bind.
+     * Reports the position fixed when onBindViewHolder() made this listener, so it is only as
+     * current as the last bind.
      */
     @Override
     public final void onClick(View v) {

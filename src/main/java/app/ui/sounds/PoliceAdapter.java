@@ -17,10 +17,10 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 import java.util.List;
 
 /**
- * Adapter for PoliceItem rows; the list is stored as given, not copied, so a() tracks the caller's
- * list.
+ * Adapter for PoliceItem rows; the list is stored as given, not copied, so getItemCount() tracks
+ * the caller's list.
  */
-public final class PoliceAdapter extends RecyclerView.d_2 {
+public final class PoliceAdapter extends RecyclerView.Adapter {
     public List<PoliceItem> items;
     public LayoutInflater inflater;
     public ItemSelectListener listener;
@@ -39,26 +39,26 @@ public final class PoliceAdapter extends RecyclerView.d_2 {
      * the view to the caller.
      */
     @Override
-    public RecyclerView.z_2 d(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.police_item, parent, false);
         return new PoliceViewHolder(view);
     }
 
     @Override
-    public void c(RecyclerView.z_2 viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         PoliceViewHolder holder = (PoliceViewHolder) viewHolder;
         holder.image.setImageResource(items.get(position).imageRes);
         holder.text.setText(items.get(position).label);
         // A fresh listener per bind keeps the position matched to this row.
-        holder.i.setOnClickListener(new PoliceClickListener(this, position));
+        holder.itemView.setOnClickListener(new PoliceClickListener(this, position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public final class PoliceViewHolder extends RecyclerView.z_2 implements View.OnClickListener {
+    public final class PoliceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public ImageView image;
         public TextView text;
@@ -71,8 +71,8 @@ public final class PoliceAdapter extends RecyclerView.d_2 {
             text = (TextView)itemView.findViewById(R.id.textofhorn);
         }
         /**
-         * Has an empty body; the row's click behavior comes from the PoliceClickListener that c()
-         * installs on i.
+         * Has an empty body; the row's click behavior comes from the PoliceClickListener that
+         * onBindViewHolder() installs on itemView.
          */
         @Override
         public void onClick(View v)

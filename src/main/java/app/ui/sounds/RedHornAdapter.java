@@ -17,10 +17,10 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 import java.util.List;
 
 /**
- * Adapter for RedHornItem rows; the list is stored as given, not copied, so a() tracks the
- * caller's list.
+ * Adapter for RedHornItem rows; the list is stored as given, not copied, so getItemCount() tracks
+ * the caller's list.
  */
-public final class RedHornAdapter extends RecyclerView.d_2 {
+public final class RedHornAdapter extends RecyclerView.Adapter {
     public List<RedHornItem> items;
     public LayoutInflater inflater;
     public ItemSelectListener listener;
@@ -39,27 +39,27 @@ public final class RedHornAdapter extends RecyclerView.d_2 {
      * adding the view to the caller.
      */
     @Override
-    public RecyclerView.z_2 d(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.air_horn_red_item, parent, false);
         return new RedHornViewHolder(view);
     }
 
     @Override
-    public void c(RecyclerView.z_2 viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         RedHornViewHolder holder = (RedHornViewHolder) viewHolder;
         holder.image.setImageResource(items.get(position).imageRes);
         holder.text.setText(items.get(position).label);
         // A fresh listener per bind keeps the position matched to this row.
-        holder.i.setOnClickListener(new RedHornClickListener(this, position));
+        holder.itemView.setOnClickListener(new RedHornClickListener(this, position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
 
-    public final class RedHornViewHolder extends RecyclerView.z_2 implements View.OnClickListener {
+    public final class RedHornViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public ImageView image;
         public TextView text;
@@ -75,10 +75,10 @@ public final class RedHornAdapter extends RecyclerView.d_2 {
 
         @Override
         public void onClick(View v) {
-            // h() runs only when callback is set; callback is a public field and stays null until
-            // something assigns it.
+            // getAdapterPosition() runs only when callback is set; callback is a public field and
+            // stays null until something assigns it.
             if (callback != null) {
-                h();
+                getAdapterPosition();
             }
         }
     }
