@@ -1,7 +1,7 @@
 // Stand-in for lifecycle-process's ProcessLifecycleOwner (served only as an AAR): it learns of
-// activity starts and stops from the activity stand-in e.g_2 and sends ON_START to its observers,
-// through each observer's generated adapter, when the first activity of the process starts or one
-// starts after all had stopped.
+// activity starts and stops from the AppCompatActivity stand-in and sends ON_START to its
+// observers, through each observer's generated adapter, when the first activity of the process
+// starts or one starts after all had stopped.
 package androidx.lifecycle;
 
 import android.app.Activity;

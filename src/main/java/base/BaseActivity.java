@@ -1,9 +1,9 @@
 package base;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the five sound grids.
  */
-public class BaseActivity extends g_2 {
+public class BaseActivity extends AppCompatActivity {
 }

@@ -17,13 +17,13 @@ import app.ui.onboarding.PrivacyLinkSpan;
 
 import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reached from SplashScreen.openNextScreen when the "showCalllAgreement" preference is true or has
  * never been written.
  */
-public final class AgreementActivity extends g_2 {
+public final class AgreementActivity extends AppCompatActivity {
    public CheckBox agreeCheckBox;
    public Button agreeButton;
    public static final int DEFAULT_VALUE = 0;

@@ -24,7 +24,7 @@ import onboarding.SplashProgressListener;
 import com.telbetra.airhorn.pranksounds.haircutprank.MainActivity;
 import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interstitial.AdLoader;
 
@@ -32,7 +32,7 @@ import k5.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SplashScreen extends g_2 {
+public final class SplashScreen extends AppCompatActivity {
    public AdLoader interstitialAd;
    public ProgressBar progressBar;
    public TextView loadingText;

@@ -10,12 +10,12 @@ import com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity.Fart_Soun
 import com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity.Hair_Clipper;
 import com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity.Police_Sound;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The hub: one button per sound grid.
  */
-public final class MainActivity extends g_2 {
+public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
 import store.SoundLists;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AirVolumeListener;
 
@@ -27,7 +27,7 @@ import listeners.AirVolumeListener;
  * Detail screen for one air horn entry. The "Position" extra picks the image shown, whether a
  * native ad loads and which clip a tap plays.
  */
-public class AirReceiver extends g_2 {
+public class AirReceiver extends AppCompatActivity {
     /**
      * Kept between taps so that the next tap, or leaving the screen, can stop the clip an earlier
      * tap started.

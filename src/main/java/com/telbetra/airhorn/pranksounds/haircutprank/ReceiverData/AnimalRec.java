@@ -17,7 +17,7 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
 import store.SoundLists;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.AnimalVolumeListener;
 
@@ -25,7 +25,7 @@ import listeners.AnimalVolumeListener;
  * Detail screen for one animal entry. The "Position" extra picks the image, whether an ad loads
  * and which clip a tap plays.
  */
-public class AnimalRec extends g_2 {
+public class AnimalRec extends AppCompatActivity {
     /**
      * Kept between taps so that a later tap or the back key can stop the running clip.
      */

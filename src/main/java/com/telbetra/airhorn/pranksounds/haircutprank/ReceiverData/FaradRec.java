@@ -17,7 +17,7 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
 import store.SoundLists;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.FartVolumeListener;
 
@@ -25,7 +25,7 @@ import listeners.FartVolumeListener;
  * Detail screen for one fart sound entry. The "Position" extra chooses the image, whether an ad
  * loads and which clip plays on tap.
  */
-public class FaradRec extends g_2 {
+public class FaradRec extends AppCompatActivity {
 
     /**
      * Kept between taps so that a later tap or the back key can stop the clip.

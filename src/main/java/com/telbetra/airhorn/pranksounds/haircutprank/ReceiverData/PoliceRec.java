@@ -17,7 +17,7 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
 import store.SoundLists;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.PoliceVolumeListener;
 
@@ -27,7 +27,7 @@ import app.ui.items.PoliceItem;
  * Detail screen for one police siren entry. The "Position" extra picks the image, whether an ad
  * loads and which siren plays on tap.
  */
-public class PoliceRec extends g_2 {
+public class PoliceRec extends AppCompatActivity {
 
     public ImageView animalNameView;
     public int position;

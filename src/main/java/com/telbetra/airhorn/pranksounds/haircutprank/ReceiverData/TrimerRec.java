@@ -17,7 +17,7 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
 import store.SoundLists;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.HairVolumeListener;
 
@@ -27,7 +27,7 @@ import app.ui.items.HairItem;
  * Detail screen for one hair clipper entry. The "Position" extra picks the image, whether an ad
  * loads and which clip a tap plays.
  */
-public class TrimerRec extends g_2 {
+public class TrimerRec extends AppCompatActivity {
 
     /**
      * Kept between taps so that the next tap or the back key can stop the clip.

@@ -1,12 +1,12 @@
-// Stand-in for the shrunk AndroidX activity base (served only as an AAR): a plain Activity that
-// tells the ProcessLifecycleOwner stand-in when it starts and stops.
-package e;
+// Stand-in for AndroidX's AppCompatActivity (served only as an AAR): a plain Activity that tells
+// the ProcessLifecycleOwner stand-in when it starts and stops.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-public class g_2 extends Activity {
+public class AppCompatActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
