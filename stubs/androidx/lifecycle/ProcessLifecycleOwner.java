@@ -11,10 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ProcessLifecycleOwner {
-    public static final ProcessLifecycleOwner q = new ProcessLifecycleOwner();
-    public final Registry n = new Registry();
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
+    private final Registry lifecycle = new Registry();
     private Application application;
     private int startedActivities;
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    public Registry getLifecycle() {
+        return lifecycle;
+    }
 
     public void activityStarted(Activity activity) {
         // A new Application is a new process: activities counted for an earlier one are gone.
@@ -23,7 +31,7 @@ public final class ProcessLifecycleOwner {
             startedActivities = 0;
         }
         if (startedActivities++ == 0) {
-            n.dispatch(Lifecycle.Event.ON_START);
+            lifecycle.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
@@ -37,7 +45,7 @@ public final class ProcessLifecycleOwner {
         private final List<GeneratedAdapter> adapters = new ArrayList<>();
 
         /** Registers the observer through its generated adapter, found by name. */
-        public void a(LifecycleObserver observer) {
+        public void addObserver(LifecycleObserver observer) {
             try {
                 Class<?> adapter = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
                 adapters.add((GeneratedAdapter) adapter.getConstructor(observer.getClass()).newInstance(observer));

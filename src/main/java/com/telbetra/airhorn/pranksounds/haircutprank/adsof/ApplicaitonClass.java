@@ -36,7 +36,7 @@ public class ApplicaitonClass extends android.app.Application implements Applica
         registerActivityLifecycleCallbacks(this);
         e_2.j(
                 this, new InitCallback());
-        ProcessLifecycleOwner.q.n.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
     }
 
