@@ -1,10 +1,14 @@
-// Stand-in for the ad service's show error (an ad service is not rebuilt): c is its message.
+// Stand-in for the ad service's show error (an ad service is not rebuilt): it holds a message.
 package app.ads.result;
 
 public final class ShowResult {
-    public final String c;
+    private final String message;
 
     public ShowResult(String message) {
-        c = message;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

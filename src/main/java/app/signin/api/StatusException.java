@@ -22,8 +22,8 @@ public class StatusException extends Exception {
 
   // Builds the message "<code>: <message>"
   private static String describe(Status status) {
-    int statusCode = status.j;
-    String statusMessage = status.k;
+    int statusCode = status.getStatusCode();
+    String statusMessage = status.getStatusMessage();
     // A null message becomes "", so code 7 with no message gives "7: ".
     if (statusMessage == null) {
       statusMessage = "";

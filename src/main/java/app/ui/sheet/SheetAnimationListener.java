@@ -16,7 +16,7 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
         // The cast requires a float-valued animator such as one from ValueAnimator.ofFloat; other
         // values throw ClassCastException.
         float f = (float) va.getAnimatedValue();
-        SheetSlideHandler handler = sheet.h;
+        SheetSlideHandler handler = sheet.slideHandler;
         // With no handler set, this frame's value is dropped.
         if (handler != null) {
             handler.onSlide(f);

@@ -22,7 +22,7 @@ public class SheetAnimationListenerTest {
         SheetAnimationListener listener = new SheetAnimationListener(sheet);
 
         listener.onAnimationUpdate(animator);
-        sheet.h = value -> seen[0] = value;
+        sheet.slideHandler = value -> seen[0] = value;
         listener.onAnimationUpdate(animator);
         assertEquals(0.5f, seen[0], 0f);
     }

@@ -1,12 +1,20 @@
-// Stand-in for Play services' Status: a status code j and its message k.
+// Stand-in for Play services' Status: a status code and its message.
 package com.google.android.gms.common.api;
 
 public final class Status {
-    public final int j;
-    public final String k;
+    private final int statusCode;
+    private final String statusMessage;
 
     public Status(int statusCode, String statusMessage) {
-        j = statusCode;
-        k = statusMessage;
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
     }
 }

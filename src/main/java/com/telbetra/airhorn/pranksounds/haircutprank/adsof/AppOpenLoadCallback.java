@@ -35,6 +35,6 @@ public final class AppOpenLoadCallback extends w2.a_2.a_3 {
                 appOpenAdManager.isLoadingAd = false;
                 // Only the loading flag is cleared. Any earlier appOpenAd is kept, and the next
                 // foreground may request again.
-                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c);
+                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
             }
         }

@@ -45,7 +45,7 @@ public final class AppOpenShowCallback extends androidx.activity.result.c_2 {
             appOpenAdManager.appOpenAd = null;
             appOpenAdManager.isShowingAd = false;
 
-            Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + showAdError.c);
+            Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + showAdError.getMessage());
             Objects.requireNonNull(dismissListener);
             appOpenAdManager.loadAd();
         }
