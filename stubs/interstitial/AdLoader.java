@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.AdRequest;
 
@@ -15,7 +15,7 @@ import app.ads.loader.LoadCallback;
 import app.ads.result.LoadError;
 
 public class AdLoader {
-    private c_2 callback;
+    private FullScreenContentCallback callback;
 
     public static void load(Activity activity, String unitId, AdRequest request, final LoadCallback listener) {
         final LoadError error = check(unitId);
@@ -41,12 +41,8 @@ public class AdLoader {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
-    public void setCallback(c_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
-    }
-
-    public void setFullScreenContentCallback(c_2 callback) {
-        setCallback(callback);
     }
 
     public void show(Activity activity) {
@@ -54,8 +50,8 @@ public class AdLoader {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.f();
-                    callback.b();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });

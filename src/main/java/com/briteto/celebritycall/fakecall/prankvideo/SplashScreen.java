@@ -26,9 +26,9 @@ import com.telbetra.airhorn.pranksounds.haircutprank.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.AdLoader;
+import com.google.android.gms.ads.MobileAds;
 
-import k5.e_2;
+import interstitial.AdLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class SplashScreen extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      e_2.j(this, IgnoreResultCallback.INSTANCE);
+      MobileAds.initialize(this, IgnoreResultCallback.INSTANCE);
       // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both flag and mask, so
       // only that bit changes.
       this.getWindow().setFlags(1024, 1024);

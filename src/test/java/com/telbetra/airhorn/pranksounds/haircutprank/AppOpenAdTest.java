@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
 import com.briteto.celebritycall.fakecall.prankvideo.SplashScreen;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telbetra.airhorn.pranksounds.haircutprank.adsof.ApplicaitonClass;
 import com.telbetra.airhorn.pranksounds.haircutprank.adsof.ApplicaitonClass_LifecycleAdapter;
 
@@ -31,7 +32,7 @@ public class AppOpenAdTest {
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         ApplicaitonClass app = (ApplicaitonClass) splash.get().getApplication();
         ApplicaitonClass.AppOpenAdManager manager = app.appOpenAdManager;
-        w2.a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull("the first start loads an ad", first);
 
         splash.pause().stop();
@@ -49,7 +50,7 @@ public class AppOpenAdTest {
     public void anAdOlderThanFourHoursIsReplacedNotShown() {
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         ApplicaitonClass.AppOpenAdManager manager = ((ApplicaitonClass) splash.get().getApplication()).appOpenAdManager;
-        w2.a_2 stale = manager.appOpenAd;
+        AppOpenAd stale = manager.appOpenAd;
         manager.loadTime -= 14400000L;
 
         splash.pause().stop();

@@ -3,7 +3,7 @@ package com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,9 +105,9 @@ public class Air_Horn_Red_ui extends BaseActivity implements RedHornAdapter.Sele
         if (interstitialAd != null) {
             // Shows the interstitial and returns to the main screen once it is dismissed
             interstitialAd.show(this);
-            interstitialAd.setCallback(new c_2() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     Intent intent = new Intent(Air_Horn_Red_ui.this, MainActivity.class);
                     startActivity(intent);
                     finish();

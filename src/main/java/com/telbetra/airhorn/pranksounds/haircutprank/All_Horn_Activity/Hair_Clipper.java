@@ -3,7 +3,7 @@ package com.telbetra.airhorn.pranksounds.haircutprank.All_Horn_Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,9 +84,9 @@ public class Hair_Clipper extends BaseActivity {
                     if (interstitialAd != null)
                     {
                         interstitialAd.show(Hair_Clipper.this);
-                        interstitialAd.setCallback(new c_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This intent is built inside the callback from the captured
                                 // position, which is always 0 on this path.
                                 Intent intent=new Intent(Hair_Clipper.this, TrimerRec.class);

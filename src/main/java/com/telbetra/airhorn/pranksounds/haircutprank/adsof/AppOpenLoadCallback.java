@@ -2,11 +2,13 @@ package com.telbetra.airhorn.pranksounds.haircutprank.adsof;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import app.ads.result.LoadError;
 
-public final class AppOpenLoadCallback extends w2.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             public final ApplicaitonClass.AppOpenAdManager appOpenAdManager;
 
             public AppOpenLoadCallback(ApplicaitonClass.AppOpenAdManager appOpenAdManager) {
@@ -15,9 +17,8 @@ public final class AppOpenLoadCallback extends w2.a_2.a_3 {
             }
 
             @Override
-            public final void e(Object loadedAd) {
+            public final void onAdLoaded(AppOpenAd ad) {
                 // Called when an app open ad has loaded.
-                w2.a_2 ad = (w2.a_2) loadedAd;
 
                 // The ad and loadTime are set together, which starts the four-hour window checked
                 // by isAdAvailable.
@@ -29,7 +30,7 @@ public final class AppOpenLoadCallback extends w2.a_2.a_3 {
             }
 
             @Override
-            public final void c(LoadError loadAdError) {
+            public final void onAdFailedToLoad(LoadError loadAdError) {
                 // Called when an app open ad has failed to load.
 
                 appOpenAdManager.isLoadingAd = false;

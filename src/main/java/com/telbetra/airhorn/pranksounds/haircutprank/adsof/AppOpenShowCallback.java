@@ -3,6 +3,8 @@ package com.telbetra.airhorn.pranksounds.haircutprank.adsof;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import java.util.Objects;
 
 import app.ads.result.ShowResult;
@@ -11,7 +13,7 @@ import app.ads.result.ShowResult;
  * Clears the manager's showing state when the ad closes or fails to show, then starts loading the
  * next ad.
  */
-public final class AppOpenShowCallback extends androidx.activity.result.c_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
         public final ApplicaitonClass.AppOpenAdManager appOpenAdManager;
         public final ApplicaitonClass.AdDismissListener dismissListener;
         public final Activity activity;
@@ -24,7 +26,7 @@ public final class AppOpenShowCallback extends androidx.activity.result.c_2 {
         }
 
         @Override
-        public final void b() {
+        public final void onAdDismissedFullScreenContent() {
             // Called when fullscreen content is dismissed.
             // Set the reference to null so isAdAvailable() returns false.
             appOpenAdManager.appOpenAd = null;
@@ -39,7 +41,7 @@ public final class AppOpenShowCallback extends androidx.activity.result.c_2 {
         }
 
         @Override
-        public final void d(ShowResult showAdError) {
+        public final void onAdFailedToShowFullScreenContent(ShowResult showAdError) {
             // Called when fullscreen content failed to show.
             // Set the reference to null so isAdAvailable() returns false.
             appOpenAdManager.appOpenAd = null;
@@ -55,7 +57,7 @@ public final class AppOpenShowCallback extends androidx.activity.result.c_2 {
          * ad.
          */
         @Override
-        public final void f() {
+        public final void onAdShowedFullScreenContent() {
             // Called when fullscreen content is shown.
             Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
         }

@@ -16,7 +16,8 @@ import java.util.Date;
 
 import ads.AdRequest;
 
-import k5.e_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the most recently started activity so that an app open ad can be shown over it each time
@@ -34,7 +35,7 @@ public class ApplicaitonClass extends android.app.Application implements Applica
         super.onCreate();
         // Registered before anything else, so onActivityStarted can record currentActivity.
         registerActivityLifecycleCallbacks(this);
-        e_2.j(
+        MobileAds.initialize(
                 this, new InitCallback());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
@@ -61,11 +62,11 @@ public class ApplicaitonClass extends android.app.Application implements Applica
             Log.d("AppOpenAdManager", "Will show ad.");
             // The show callback is attached before isShowingAd is set and before the ad is shown,
             // so its dismiss and failure handlers can clear the flag.
-            manager.appOpenAd.c(new AppOpenShowCallback(manager, dismissListener, activity));
+            manager.appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(manager, dismissListener, activity));
             // Set before the ad appears, so onActivityStarted stops replacing currentActivity
             // while the ad is up.
             manager.isShowingAd = true;
-            manager.appOpenAd.d(activity);
+            manager.appOpenAd.show(activity);
         }
     }
 
@@ -114,7 +115,7 @@ public class ApplicaitonClass extends android.app.Application implements Applica
      */
     public final class AppOpenAdManager {
 
-        public w2.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
         public long loadTime = 0L;
@@ -130,7 +131,7 @@ public class ApplicaitonClass extends android.app.Application implements Applica
             }
             isLoadingAd = true;
             AdRequest.Builder builder = new AdRequest.Builder();
-            w2.a_2.b(
+            AppOpenAd.load(
                     ApplicaitonClass.this.getApplicationContext(), getResources().getString(R.string.appopen), new AdRequest(builder), new AppOpenLoadCallback(this));
         }
 

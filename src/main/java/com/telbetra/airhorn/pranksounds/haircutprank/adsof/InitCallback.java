@@ -4,7 +4,8 @@ import app.ads.callback.Result;
 import app.ads.callback.ResultCallback;
 
 /**
- * Passed to e_2.j in ApplicaitonClass.onCreate, and it ignores the value it receives.
+ * Passed to MobileAds.initialize in ApplicaitonClass.onCreate, and it ignores the value it
+ * receives.
  */
 public final class InitCallback implements ResultCallback {
    @Override
