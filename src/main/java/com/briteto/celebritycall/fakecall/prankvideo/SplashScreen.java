@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -42,14 +43,14 @@ public final class SplashScreen extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       MobileAds.initialize(this, IgnoreResultCallback.INSTANCE);
-      // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both flag and mask, so
-      // only that bit changes.
-      this.getWindow().setFlags(1024, 1024);
+      // FLAG_FULLSCREEN is passed as both flag and mask, so only that bit changes.
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN);
       this.setContentView(R.layout.activity_splash_screen);
-      AdRequest.Builder builder1 = new AdRequest.Builder();
+      AdRequest.Builder builder = new AdRequest.Builder();
       // The interstitial request starts before the views are looked up, and SplashLoadCallback
       // receives this activity.
-      AdLoader.load(this, this.getResources().getString(R.string.interstitial_id), new AdRequest(builder1), new SplashLoadCallback(this));
+      AdLoader.load(this, this.getResources().getString(R.string.interstitial_id), new AdRequest(builder), new SplashLoadCallback(this));
 
       FrameLayout adContainer = (FrameLayout)this.findViewById(R.id.splash_native);
       new NativeAdLoader().loadNativeAd(this, R.layout.splashnativead, adContainer, getResources().getString(R.string.native_id));
@@ -73,9 +74,8 @@ public final class SplashScreen extends AppCompatActivity {
          @Override
          public void onAnimationEnd(Animator animation) {
             try {
-               // 8 is View.GONE and 0 is View.VISIBLE. The bar and loading text leave the layout
-               // and the start button appears.
-               SplashScreen.this.getProgressBar().setVisibility(8);
+               // The bar and loading text leave the layout and the start button appears.
+               SplashScreen.this.getProgressBar().setVisibility(View.GONE);
                TextView loadingView = SplashScreen.this.loadingText;
                // If loadingText is null, the exception is caught below, so the start button is
                // never made visible.
@@ -83,10 +83,10 @@ public final class SplashScreen extends AppCompatActivity {
                   Intrinsics.throwUninitializedPropertyAccessException("text_loading");
                   throw null;
                }
-               loadingView.setVisibility(8);
-               startButton.setVisibility(0);
-            } catch (Exception funish) {
-               funish.printStackTrace();
+               loadingView.setVisibility(View.GONE);
+               startButton.setVisibility(View.VISIBLE);
+            } catch (Exception e) {
+               e.printStackTrace();
             }
             super.onAnimationEnd(animation);
          }

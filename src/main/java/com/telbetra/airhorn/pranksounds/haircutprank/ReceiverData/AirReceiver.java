@@ -70,8 +70,8 @@ public class AirReceiver extends AppCompatActivity {
         // one less than the list size.
         position = getIntent().getIntExtra("Position", -1);
 
-        app.ui.items.RedHornItem AirItem = SoundLists.redHornItems.get(position);
-        animalNameView.setImageResource(AirItem.imageRes);
+        app.ui.items.RedHornItem item = SoundLists.redHornItems.get(position);
+        animalNameView.setImageResource(item.imageRes);
         animalNameView = (ImageView) findViewById(R.id.tvAnimalName);
 
         // A native ad is shown only for some of the positions

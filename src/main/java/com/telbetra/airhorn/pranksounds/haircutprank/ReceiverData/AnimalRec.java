@@ -94,8 +94,8 @@ public class AnimalRec extends AppCompatActivity {
 
         }
 
-        app.ui.items.AnimalItem AirItem = SoundLists.animalItems.get(position);
-        animalNameView.setImageResource(AirItem.imageRes);
+        app.ui.items.AnimalItem item = SoundLists.animalItems.get(position);
+        animalNameView.setImageResource(item.imageRes);
 
         animalNameView = findViewById(R.id.tvAnimalName);
         // Here only the image takes taps.

@@ -94,8 +94,8 @@ public class FaradRec extends AppCompatActivity {
 
         }
 
-        app.ui.items.FartItem AirItem = SoundLists.fartItems.get(position);
-        animalNameView.setImageResource(AirItem.imageRes);
+        app.ui.items.FartItem item = SoundLists.fartItems.get(position);
+        animalNameView.setImageResource(item.imageRes);
 
         // The image alone receives taps.
         animalNameView.setOnClickListener(new View.OnClickListener() {

@@ -96,8 +96,8 @@ public class PoliceRec extends AppCompatActivity {
 
         }
 
-        PoliceItem AirItem = SoundLists.policeItems.get(position);
-        animalNameView.setImageResource(AirItem.imageRes);
+        PoliceItem item = SoundLists.policeItems.get(position);
+        animalNameView.setImageResource(item.imageRes);
 
         // Only the image takes taps.
         animalNameView.setOnClickListener(new View.OnClickListener() {

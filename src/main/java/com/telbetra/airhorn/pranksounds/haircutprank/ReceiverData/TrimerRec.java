@@ -100,8 +100,8 @@ public class TrimerRec extends AppCompatActivity {
 
         }
 
-        HairItem AnimalItemData = SoundLists.hairItems.get(position);
-        animalNameView.setImageResource(AnimalItemData.imageRes);
+        HairItem item = SoundLists.hairItems.get(position);
+        animalNameView.setImageResource(item.imageRes);
 
         // Only the image receives taps.
         animalNameView.setOnClickListener(new View.OnClickListener() {
