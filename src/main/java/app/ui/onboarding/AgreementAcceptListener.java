@@ -13,14 +13,13 @@ public final class AgreementAcceptListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        AgreementActivity agreementActivity = activity;
         // The key is spelled "showCalllAgreement" and readers must match it exactly; apply()
         // writes in the background, and false is stored before leaving this screen.
-        PreferenceManager.getDefaultSharedPreferences(agreementActivity.getApplicationContext()).edit().putBoolean("showCalllAgreement",false).apply();
-        Intent intent = new Intent(agreementActivity.getApplicationContext(), MainActivity.class);
-        agreementActivity.startActivity(intent);
+        PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putBoolean("showCalllAgreement",false).apply();
+        Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
+        activity.startActivity(intent);
         // finish() removes the agreement screen, so Back from MainActivity does not return to it.
-        agreementActivity.finish();
+        activity.finish();
     }
     public final AgreementActivity activity;
 

@@ -11,20 +11,17 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
     }
     @Override
     public final void onCheckedChanged(CompoundButton btn, boolean checked) {
-        AgreementActivity agreementActivity = activity;
         // The agree button is shown only while the box is checked; INVISIBLE keeps its layout
         // space, so the screen does not shift.
         if (checked) {
-            View view = agreementActivity.agreeButton;
             // agreeButton may still be null; then the change only takes effect once it is set and
             // toggled again.
-            if (view != null) {
-                view.setVisibility(View.VISIBLE);
+            if (activity.agreeButton != null) {
+                activity.agreeButton.setVisibility(View.VISIBLE);
             }
         } else {
-            View view2 = agreementActivity.agreeButton;
-            if (view2 != null) {
-                view2.setVisibility(View.INVISIBLE);
+            if (activity.agreeButton != null) {
+                activity.agreeButton.setVisibility(View.INVISIBLE);
             }
         }
     }
