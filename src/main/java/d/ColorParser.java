@@ -3,8 +3,10 @@ package d;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.JsonReader;
+import android.util.JsonToken;
 
-import i2.f0_2;
+import i2.ValueParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,9 +21,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds file, list, future and 16-byte block helpers alongside the colour reader used as f0_2.
+ * Holds file, list, future and 16-byte block helpers alongside the colour reader used as a
+ * ValueParser.
  */
-public class ColorParser implements f0_2 {
+public class ColorParser implements ValueParser {
     public static final ColorParser INSTANCE = new ColorParser();
 
     public ColorParser() {
@@ -170,28 +173,28 @@ public class ColorParser implements f0_2 {
         } finally {
             // Runs on every path, including when stream is still null because the constructor
             // threw. The return false takes effect after it.
-            y3.e_2.a(stream);
+            y3.Closeables.closeQuietly(stream);
         }
         return true;
     }
 
     @Override
-    public Object a(j2.c_2 jsonReader, float scale) throws j2.b_2 {
-        // When r() == 1, the values are wrapped by a() and f(). Alpha is read only if r() == 7
-        // after blue, and otherwise stays 1.0.
-        boolean isArray = jsonReader.r() == 1;
+    public Object parse(JsonReader jsonReader, float scale) throws IOException {
+        // When an array starts, the values are wrapped by beginArray() and endArray(). Alpha is
+        // read only if a number follows blue, and otherwise stays 1.0.
+        boolean isArray = jsonReader.peek() == JsonToken.BEGIN_ARRAY;
         if (isArray) {
-            jsonReader.a();
+            jsonReader.beginArray();
         }
-        double r = jsonReader.m();
-        double g = jsonReader.m();
-        double b = jsonReader.m();
+        double r = jsonReader.nextDouble();
+        double g = jsonReader.nextDouble();
+        double b = jsonReader.nextDouble();
         double a = 1.0d;
-        if (jsonReader.r() == 7) {
-            a = jsonReader.m();
+        if (jsonReader.peek() == JsonToken.NUMBER) {
+            a = jsonReader.nextDouble();
         }
         if (isArray) {
-            jsonReader.f();
+            jsonReader.endArray();
         }
         // Components given in the 0..1 range are scaled to 0..255.
         if (r <= 1.0d && g <= 1.0d && b <= 1.0d) {

@@ -9,12 +9,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-
-import j2.c_2;
+import android.util.JsonReader;
 
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.StringReader;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,9 +35,13 @@ public class ColorParserTest {
 
     @Test
     public void readsColoursInEitherRange() throws Exception {
-        assertEquals(Color.argb(255, 127, 255, 0), ColorParser.INSTANCE.a(new c_2("[0.5, 1, 0]"), 1f));
-        assertEquals(Color.argb(128, 255, 128, 0), ColorParser.INSTANCE.a(new c_2("[255, 128, 0, 128]"), 1f));
-        assertThrows(j2.b_2.class, () -> ColorParser.INSTANCE.a(new c_2("[\"red\"]"), 1f));
+        assertEquals(Color.argb(255, 127, 255, 0), parse("[0.5, 1, 0]"));
+        assertEquals(Color.argb(128, 255, 128, 0), parse("[255, 128, 0, 128]"));
+        assertThrows(NumberFormatException.class, () -> parse("[\"red\"]"));
+    }
+
+    private static Object parse(String json) throws IOException {
+        return ColorParser.INSTANCE.parse(new JsonReader(new StringReader(json)), 1f);
     }
 
     @Test

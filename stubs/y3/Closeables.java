@@ -4,8 +4,8 @@ package y3;
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class e_2 {
-    public static void a(Closeable closeable) {
+public final class Closeables {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
