@@ -1,4 +1,4 @@
-// Stand-in for a shrunk library's close helper: closes quietly, null allowed.
+// Stand-in for a library's close helper: closes quietly, null allowed.
 package y3;
 
 import java.io.Closeable;
